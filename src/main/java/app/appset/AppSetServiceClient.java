@@ -1,47 +1,56 @@
 package app.appset;
 
-import J1.h_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import L1.i_2;
+import com.google.android.gms.common.internal.GmsClient;
 
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class AppSetServiceClient extends i_2 {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+
+public final class AppSetServiceClient extends GmsClient<AppSetServiceProxy> {
+    /**
+     * The App Set API feature the service must offer (Play services' own constant is not served).
+     */
+    private static final Feature[] API_FEATURES = {new Feature("app_set_id", 1L)};
+
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 212800000;
     }
 
     @Override
-    public final String u() {
-        // Kept identical to the descriptor string queried in o; change both together.
+    public final String getServiceDescriptor() {
+        // Kept identical to the descriptor string queried in createServiceInterface; change both together.
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final I1.d_2[] q() {
-        return E1.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return API_FEATURES;
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
-    public AppSetServiceClient(Context context, Looper looper, int serviceId, L1.f clientSettings, J1.g_2 connectionCallbacks, h_2 connectionFailedListener) {
+    public AppSetServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, serviceId, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final AppSetServiceProxy createServiceInterface(IBinder iBinder) {
         AppSetServiceProxy proxy;
         // A null binder yields null instead of a proxy wrapping nothing.
         if (iBinder == null) {

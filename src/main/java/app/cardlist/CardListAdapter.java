@@ -17,11 +17,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import compat.ColorResources;
 
-import data.ChartLink;
+import entity.ChartLink;
 
 import databinding.ChartBinding;
 
-import function.CallbackBase;
+import kotlin.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ import app.model.Note;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import viewbinding.ViewFinder;
+import lookup.ViewFinder;
 
 // kind 0 lists chart links, kind 1 lists notes
 public final class CardListAdapter extends ItemAdapter {
    /**
     * Cast to Callback1 for kind 0 and to Callback2 for kind 1 by ItemClickListener.
     */
-   public CallbackBase listener;
+   public Function listener;
    public final int kind;
    public final List items;
 
@@ -81,7 +81,7 @@ public final class CardListAdapter extends ItemAdapter {
          // that position would get.
          int colorId = ((Number)colors.get(position % CollectionHelpers.lastIndex(colors))).intValue();
          ChartBinding binding = linkHolder.binding;
-         ((MaterialTextView)binding.text).setText(link.name);
+         ((MaterialTextView)binding.text).setText(link.title);
          int color = ColorResources.getColor(((MaterialCardView)binding.root).getContext(), colorId);
          ((ConstraintLayout)binding.content).setBackgroundColor(color);
          return;

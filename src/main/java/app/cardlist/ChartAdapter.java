@@ -1,6 +1,6 @@
 package app.cardlist;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public final class ChartAdapter extends ItemAdapter {
     * cards.
     */
    public static final List chartColors;
-   public Callback1 listener;
+   public Function1 listener;
    public final List charts;
 
    static {

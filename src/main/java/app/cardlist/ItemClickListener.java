@@ -1,7 +1,7 @@
 package app.cardlist;
 
-import callback.Callback1;
-import callback.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -35,11 +35,10 @@ public final class ItemClickListener implements View.OnClickListener {
          NullChecks.checkNotNullParameter(chartAdapter, "this$0");
          ItemHolder chartHolder = (ChartViewHolder)this.holder;
          NullChecks.checkNotNullParameter(chartHolder, "this$1");
-         Callback1 listener = chartAdapter.listener;
+         Function1 listener = chartAdapter.listener;
          if (listener != null) {
-            RecyclerView owner = chartHolder.ownerRecyclerView;
             // A holder with no owning RecyclerView yields position -1.
-            int position = owner == null ? -1 : owner.getAdapterPositionInRecyclerView(chartHolder);
+            int position = chartHolder.getAdapterPosition();
             listener.invoke(chartAdapter.charts.get(position));
          }
          return;
@@ -49,10 +48,9 @@ public final class ItemClickListener implements View.OnClickListener {
          NullChecks.checkNotNullParameter(linkAdapter, "this$0");
          ItemHolder linkHolder = (LinkViewHolder)this.holder;
          NullChecks.checkNotNullParameter(linkHolder, "this$1");
-         Callback1 listener = (Callback1)linkAdapter.listener;
+         Function1 listener = (Function1)linkAdapter.listener;
          if (listener != null) {
-            RecyclerView owner = linkHolder.ownerRecyclerView;
-            int position = owner == null ? -1 : owner.getAdapterPositionInRecyclerView(linkHolder);
+            int position = linkHolder.getAdapterPosition();
             listener.invoke(linkAdapter.items.get(position));
          }
          return;
@@ -62,13 +60,12 @@ public final class ItemClickListener implements View.OnClickListener {
          NullChecks.checkNotNullParameter(noteAdapter, "this$0");
          ItemHolder noteHolder = (NoteViewHolder)this.holder;
          NullChecks.checkNotNullParameter(noteHolder, "this$1");
-         Callback2 listener = (Callback2)noteAdapter.listener;
+         Function2 listener = (Function2)noteAdapter.listener;
          if (listener != null) {
             NullChecks.checkNotNull(view);
-            RecyclerView owner = noteHolder.ownerRecyclerView;
             // Note listeners receive the clicked view and the adapter position rather than the
             // item.
-            listener.invoke(view, owner == null ? -1 : owner.getAdapterPositionInRecyclerView(noteHolder));
+            listener.invoke(view, noteHolder.getAdapterPosition());
          }
          return;
       }

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.IntrinsicsHelper;
+import runtime.IntrinsicsHelper;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.model;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**
      * Returns the shared NoteSerializer singleton, not a new instance per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return NoteSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.model;
 
-import checks.IntrinsicsHelper;
+import runtime.IntrinsicsHelper;
 
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.MissingFieldException;
-
-import text.StringHelper;
+import kotlinx.serialization.MissingFieldException;
 
 import java.util.ArrayList;
 
@@ -35,12 +33,12 @@ public final class Note {
             // index 0.
             while (index < 32) {
                 if ((missing & 1) != 0) {
-                    list.add(descriptor.elementNames[index]);
+                    list.add(descriptor.getElementName(index));
                 }
                 index++;
                 missing >>>= 1;
             }
-            String serialName = descriptor.serialName;
+            String serialName = descriptor.getSerialName();
             IntrinsicsHelper.checkNotNullParameter(serialName, "serialName");
             StringBuilder builder;
             String tail;
@@ -78,6 +76,6 @@ public final class Note {
     }
 
     public String toString() {
-        return StringHelper.join(new StringBuilder("Note(note="), this.note, ")");
+        return "Note(note=" + this.note + ")";
     }
 }

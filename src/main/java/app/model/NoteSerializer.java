@@ -1,22 +1,22 @@
 package app.model;
 
-import checks.IntrinsicsHelper;
+import runtime.IntrinsicsHelper;
 
-import com.google.android.gms.internal.ads.yu;
+import kotlinx.serialization.KSerializer;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class NoteSerializer implements GeneratedSerializer {
     public static final NoteSerializer INSTANCE = new NoteSerializer();
@@ -31,8 +31,8 @@ public final class NoteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NoteSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new UnknownFieldException(yu.h("An unknown field for index ", index));
+                throw new UnknownFieldException(index);
             } else {
                 str = input.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that "note" was read. A repeated key overwrites str and leaves the
@@ -75,12 +75,11 @@ public final class NoteSerializer implements GeneratedSerializer {
         IntrinsicsHelper.checkNotNullParameter(encoder, "encoder");
         IntrinsicsHelper.checkNotNullParameter(note, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String value = note.note;
         // A null note fails here, before any element is written.
         IntrinsicsHelper.checkNotNullParameter(value, "value");
-        output.encodeElement(serialDescriptor, 0);
-        output.encodeString(value);
+        output.encodeStringElement(serialDescriptor, 0, value);
         output.endStructure(serialDescriptor);
     }
 }

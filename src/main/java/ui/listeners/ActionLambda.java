@@ -1,33 +1,24 @@
 package ui.listeners;
 
-import core.NoWhenBranchMatchedException;
-import core.Pair;
-import core.UnitValue;
-import collections.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import functions.SingleArgFunction;
 import runtime.IntrinsicsHelper;
-import runtime.KClassRef;
-import runtime.KTypeImpl;
 import runtime.LambdaBase;
-import ranges.Range;
-import ranges.RangeImpl;
+import kotlin.ranges.IntRange;
 import bundles.BundleBuilder;
 import adsupport.AdManager;
 import interstitial.FullscreenAd;
-import links.ChartLink;
-import polymorphic.PolymorphicSerializer;
-import descriptors.BuilderAction;
-import descriptors.PolymorphicDescriptor;
-import descriptors.SerialBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
-import builtins.IndexedSerializer;
-import builtins.ObjectSerializer;
-import builtins.StringSerializer;
-import builtins.Triad;
-import descriptorbuilders.SerialDescriptors;
-import typeinfo.KTypeProjection;
-import typeinfo.KVariance;
+import entity.ChartLink;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +46,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
     @Override
     public final Object invoke(Object obj) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.caseId) {
             case 0:
@@ -89,81 +80,41 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
                     activity.overridePendingTransition(2130772014, 2130772015);
                 }
                 return unit;
-            case 1:
-                KTypeProjection projection = (KTypeProjection) obj;
-                IntrinsicsHelper.checkNotNullParameter(projection, "it");
-                ((KTypeImpl) receiver).getClass();
-                // A null variance is rendered as the star projection "*".
-                KVariance variance = projection.variance;
-                String result = "*";
-                if (variance != null) {
-                    KTypeImpl kTypeImpl = projection.type;
-                    if (!(kTypeImpl instanceof KTypeImpl)) {
-                        kTypeImpl = null;
-                    }
-                    // If the type is not a KTypeImpl or renders as null, String.valueOf of it is
-                    // used instead.
-                    if (kTypeImpl == null || (result = kTypeImpl.renderType(true)) == null) {
-                        result = String.valueOf(kTypeImpl);
-                    }
-                    // Ordinal 0 adds no prefix, 1 adds "in " and 2 adds "out ". Any other ordinal
-                    // throws. For example, ordinal 1 with a rendered "String" gives "in String".
-                    int ordinal = variance.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal == 1) {
-                            result = "in ".concat(result);
-                        } else if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException();
-                        } else {
-                            result = "out ".concat(result);
-                        }
-                    }
-                }
-                return result;
             case 2:
-                Range range = (RangeImpl) obj;
+                IntRange range = (IntRange) obj;
                 IntrinsicsHelper.checkNotNullParameter(range, "it");
                 CharSequence charSequence = (CharSequence) receiver;
                 IntrinsicsHelper.checkNotNullParameter(charSequence, "<this>");
                 // The range end is inclusive, so end + 1 is passed as the exclusive bound. For
                 // example, start 2 and end 4 on "abcdef" give "cde".
-                return charSequence.subSequence(range.start, range.end + 1).toString();
+                return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 3:
-                SerialBuilder builder = (SerialBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 IntrinsicsHelper.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                SerialBuilder.element(builder, "type", StringSerializer.b);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 // Two elements are declared, in this order: "type" as a string and "value" as a
                 // nested descriptor named "kotlinx.serialization.Polymorphic<" + base class
                 // qualified name + ">".
-                SerialBuilder.element(builder, "value", SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClassRef) ((PolymorphicSerializer) receiver).baseClass).qualifiedName() + '>', SerialKind.h, new SerialDescriptor[0], BuilderAction.DEFAULT));
-                builder.annotations = emptyList;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) receiver).getBaseClass().getQualifiedName() + '>', SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], nested -> unit), emptyList, false);
+                builder.setAnnotations(emptyList);
                 return unit;
             case 4:
                 int intValue = ((Number) obj).intValue();
-                PolymorphicDescriptor polymorphicDescriptor = (PolymorphicDescriptor) receiver;
+                SerialDescriptor polymorphicDescriptor = (SerialDescriptor) receiver;
                 // The index must be valid for both elementNames and elementDescriptors. The result
-                // is "name: " followed by the element descriptor's b().
-                return polymorphicDescriptor.elementNames[intValue] + ": " + polymorphicDescriptor.elementDescriptors[intValue].b();
+                // is "name: " followed by the element descriptor's serial name.
+                return polymorphicDescriptor.getElementName(intValue) + ": " + polymorphicDescriptor.getElementDescriptor(intValue).getSerialName();
             case 5:
-                SerialBuilder builder2 = (SerialBuilder) obj;
+                ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) obj;
                 IntrinsicsHelper.checkNotNullParameter(builder2, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) receiver).getClass();
-                builder2.annotations = emptyList;
+                builder2.setAnnotations(emptyList);
                 return unit;
             case 6:
-                int intValue2 = ((Number) obj).intValue();
-                IndexedSerializer indexedSerializer = (IndexedSerializer) receiver;
-                return indexedSerializer.elementNames[intValue2] + ": " + indexedSerializer.elementDescriptor(intValue2).b();
             default:
-                SerialBuilder builder3 = (SerialBuilder) obj;
-                IntrinsicsHelper.checkNotNullParameter(builder3, "$this$buildClassSerialDescriptor");
-                Triad triad = (Triad) receiver;
-                // Elements are added as first, second, third, and this order fixes their element
-                // indices 0, 1 and 2.
-                SerialBuilder.element(builder3, "first", triad.first.descriptor());
-                SerialBuilder.element(builder3, "second", triad.second.descriptor());
-                SerialBuilder.element(builder3, "third", triad.third.descriptor());
-                return unit;
+                int intValue2 = ((Number) obj).intValue();
+                PluginGeneratedSerialDescriptor indexedSerializer = (PluginGeneratedSerialDescriptor) receiver;
+                return indexedSerializer.getElementName(intValue2) + ": " + indexedSerializer.getElementDescriptor(intValue2).getSerialName();
         }
     }
 }

@@ -13,10 +13,10 @@ import com.talratia.keralalotterycharts.presentation.ui.WebActivity;
 
 import adcallbacks.AdDismissCallback;
 import adsupport.AdManager;
-import links.ChartLink;
-import core.Pair;
+import entity.ChartLink;
+import kotlin.Pair;
 import bundles.BundleBuilder;
-import appcompat.AppCompatBaseActivity;
+import base.AppCompatBaseActivity;
 
 // Opens the pending screen once the interstitial ad has been dismissed
 public final class DeferredNavigation extends AdDismissCallback {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.talratia.keralalotterycharts.presentation.ui.FourDigitCreator;
 
 import runtime.IntrinsicsHelper;
-import helpers.ToolbarHelper;
-import binding.ActivityFourDigitBinding;
+import helper.ToolbarHelper;
+import databinding.ActivityFourDigitBinding;
 
 /**
  * Dialog click listener whose row choice is fixed at construction: 0 submits the first row, 1 the
@@ -34,7 +34,7 @@ public final class FourDigitDialogClickListener implements DialogInterface.OnCli
                 // binding must be set before the dialog can be clicked. A null binding takes the
                 // uninitialized-property path and nothing is submitted.
                 if (activityFourDigitBinding != null) {
-                    ToolbarHelper.submitDigits(fourDigitCreator, activityFourDigitBinding.firstRow.getText().toString());
+                    ToolbarHelper.submitDigits(fourDigitCreator, activityFourDigitBinding.txtGenerateOp.getText().toString());
                     return;
                 } else {
                     IntrinsicsHelper.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class FourDigitDialogClickListener implements DialogInterface.OnCli
                 IntrinsicsHelper.checkNotNullParameter(fourDigitCreator, "this$0");
                 ActivityFourDigitBinding activityFourDigitBinding2 = fourDigitCreator.binding;
                 if (activityFourDigitBinding2 != null) {
-                    ToolbarHelper.submitDigits(fourDigitCreator, activityFourDigitBinding2.secondRow.getText().toString());
+                    ToolbarHelper.submitDigits(fourDigitCreator, activityFourDigitBinding2.txtComboOp.getText().toString());
                     return;
                 } else {
                     IntrinsicsHelper.throwUninitializedPropertyAccessException("binding");
@@ -61,12 +61,12 @@ public final class FourDigitDialogClickListener implements DialogInterface.OnCli
                 if (activityFourDigitBinding3 != null) {
                     // The first row's text is read before binding is checked again for the second
                     // row.
-                    CharSequence text = activityFourDigitBinding3.firstRow.getText();
+                    CharSequence text = activityFourDigitBinding3.txtGenerateOp.getText();
                     ActivityFourDigitBinding activityFourDigitBinding4 = fourDigitCreator.binding;
                     if (activityFourDigitBinding4 != null) {
                         // The rows are joined with a newline. For example, "12" and "34" submit
                         // "12\n34".
-                        ToolbarHelper.submitDigits(fourDigitCreator, text + "\n" + activityFourDigitBinding4.secondRow.getText());
+                        ToolbarHelper.submitDigits(fourDigitCreator, text + "\n" + activityFourDigitBinding4.txtComboOp.getText());
                         return;
                     }
                     IntrinsicsHelper.throwUninitializedPropertyAccessException(propertyName);

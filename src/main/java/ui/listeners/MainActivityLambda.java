@@ -1,7 +1,7 @@
 package ui.listeners;
 
-import core.Pair;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.SingleArgFunction;
 import runtime.IntrinsicsHelper;
 import runtime.LambdaBase;
@@ -39,7 +39,7 @@ public final class MainActivityLambda extends LambdaBase implements SingleArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.which) {
             case 0: {

@@ -6,7 +6,7 @@ import com.talratia.keralalotterycharts.presentation.ui.NotesActivity;
 
 import runtime.IntrinsicsHelper;
 
-import recycler.RecyclerAdapter;
+import app.cardlist.CardListAdapter;
 
 public final class NoteDeleteListener implements DialogInterface.OnClickListener {
     public final NotesActivity activity;
@@ -29,9 +29,9 @@ public final class NoteDeleteListener implements DialogInterface.OnClickListener
         // The note is removed from the list before the adapter is told, so the adapter sees the
         // shortened list.
         notesActivity.notes.remove(this.position);
-        RecyclerAdapter adapter = notesActivity.adapter;
+        CardListAdapter adapter = notesActivity.adapter;
         if (adapter != null) {
-            adapter.observable.notifyItemRemoved(this.position);
+            adapter.notifyItemRemoved(this.position);
             // Saving follows the notification, so it happens only when the adapter is set.
             notesActivity.saveNotes();
             return;

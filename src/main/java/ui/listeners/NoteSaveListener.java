@@ -7,10 +7,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talratia.keralalotterycharts.presentation.ui.NotesActivity;
 
 import runtime.IntrinsicsHelper;
-import helpers.ToolbarHelper;
+import helper.ToolbarHelper;
 import app.model.Note;
 import dialogbinding.NoteDialogBinding;
-import recycler.RecyclerAdapter;
+import app.cardlist.CardListAdapter;
 
 /**
  * Save button of the note dialog built in ViewClickListener case 0. The dialog closes only after a
@@ -47,11 +47,11 @@ public final class NoteSaveListener implements View.OnClickListener {
         // the adapter is notified.
         notesActivity.notes.add(0, note);
         notesActivity.saveNotes();
-        RecyclerAdapter adapter = notesActivity.adapter;
+        CardListAdapter adapter = notesActivity.adapter;
         if (adapter != null) {
             // The whole list is refreshed rather than a single insert. Dismissal happens only when
             // the adapter is set.
-            adapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
             dialog.dismiss();
             return;
         }

@@ -21,20 +21,16 @@ import com.google.android.material.textview.MaterialTextView;
 import com.talratia.keralalotterycharts.presentation.ui.NotesActivity;
 import com.talratia.keralalotterycharts.presentation.ui.RouletteActivity;
 
-import support.ViewFinder;
+import lookup.ViewFinder;
 import runtime.IntrinsicsHelper;
-import viewbinding.ActivityBinding;
+import layouts.ActivityBinding;
 import dialogbinding.NoteDialogBinding;
-import textfield.ClearTextDelegate;
-import textfield.IconClickDelegate;
-import textfield.PasswordToggleDelegate;
 
 import java.util.Random;
 
 /**
  * which selects the behaviour and the type of source. 0 is a NotesActivity, 1 a Dialog, 2 a
- * RouletteActivity, 3 a ClearTextDelegate, 4 an IconClickDelegate, 5 a PasswordToggleDelegate, and
- * any other value a k_2.
+ * RouletteActivity.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int which;
@@ -122,10 +118,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     ActivityBinding activityBinding = rouletteActivity.binding;
                     String bindingName = "binding";
                     if (activityBinding != null) {
-                        ((MaterialTextView) activityBinding.luckyNum).setText("");
+                        ((MaterialTextView) activityBinding.contentView).setText("");
                         ActivityBinding activityBinding2 = rouletteActivity.binding;
                         if (activityBinding2 != null) {
-                            MaterialTextView luckyNum = (MaterialTextView) activityBinding2.luckyNum;
+                            MaterialTextView luckyNum = (MaterialTextView) activityBinding2.contentView;
                             IntrinsicsHelper.checkNotNullExpressionValue(luckyNum, "luckyNum");
                             luckyNum.setVisibility(8);
                             rouletteActivity.spinCount = 0;
@@ -161,10 +157,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     rotateAnimation.setAnimationListener(rouletteActivity);
                     ActivityBinding activityBinding3 = rouletteActivity.binding;
                     if (activityBinding3 != null) {
-                        ((AppCompatImageView) activityBinding3.wheel).setAnimation(rotateAnimation);
+                        ((AppCompatImageView) activityBinding3.toolbarWrapper).setAnimation(rotateAnimation);
                         ActivityBinding activityBinding4 = rouletteActivity.binding;
                         if (activityBinding4 != null) {
-                            ((AppCompatImageView) activityBinding4.wheel).startAnimation(rotateAnimation);
+                            ((AppCompatImageView) activityBinding4.toolbarWrapper).startAnimation(rotateAnimation);
                         } else {
                             IntrinsicsHelper.throwUninitializedPropertyAccessException(bindingName);
                             throw null;
@@ -176,52 +172,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 3: {
-                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) source;
-                EditText editText = clearTextDelegate.editText;
-                // With no edit text attached, the click does nothing.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // The icon state is refreshed after clearing, so it reflects the now-empty
-                    // text.
-                    clearTextDelegate.refreshIconState();
-                    return;
-                }
-                return;
-            }
-            case 4:
-                ((IconClickDelegate) source).handleClick();
-                return;
-            case 5: {
-                PasswordToggleDelegate passwordToggle = (PasswordToggleDelegate) source;
-                TextView textView = passwordToggle.textView;
-                if (textView != null) {
-                    // The cursor position is read before the transformation changes and restored
-                    // afterwards. A negative value means there is no selection, so restoring is
-                    // skipped.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.textView;
-                    // This toggles the field: an existing password transformation is removed,
-                    // otherwise one is applied.
-                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggle.textView.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.textView.setSelection(selectionEnd);
-                    }
-                    passwordToggle.refreshIconState();
-                    return;
-                }
-                return;
-            }
-            default:
-                ((com.google.android.material.datepicker.k_2) source).L();
-                throw null;
         }
     }
 }

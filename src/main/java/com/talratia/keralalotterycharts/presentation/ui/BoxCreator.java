@@ -3,7 +3,7 @@ package com.talratia.keralalotterycharts.presentation.ui;
 import ui.listeners.BackPressCallback;
 import listeners.CardClickListener;
 
-import appupdate.ViewFinder;
+import lookup.ViewFinder;
 
 import runtime.IntrinsicsHelper;
 

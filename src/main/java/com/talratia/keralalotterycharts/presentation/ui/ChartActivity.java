@@ -5,7 +5,7 @@ import ui.listeners.IntentExtras;
 
 import ads.BannerAds;
 
-import appupdate.ViewFinder;
+import lookup.ViewFinder;
 
 import runtime.IntrinsicsHelper;
 
@@ -78,7 +78,7 @@ public final class ChartActivity extends AppCompatBaseActivity {
                         // chartLink is null when the extra is absent or of the wrong type. Every
                         // use below allows for that.
                         ChartLink chartLink = (ChartLink) serializable;
-                        int bannerAdsState = BannerAds.$stable;
+                        int bannerAdsState = BannerAds.CLINIT_MARKER;
                         ChartBinding chartBinding = this.binding;
                         if (chartBinding == null) {
                             IntrinsicsHelper.throwUninitialized("binding");

@@ -9,7 +9,7 @@ import ui.listeners.BackPressCallback;
 
 import ads.BannerAds;
 
-import appupdate.ViewFinder;
+import lookup.ViewFinder;
 
 import runtime.IntrinsicsHelper;
 
@@ -43,7 +43,7 @@ import helper.ToolbarHelper;
  * Lists the links of one Chart, passed in the "chart" extra, as cards under a banner ad.
  */
 public final class ChartsActivity extends AppCompatBaseActivity {
-    public static final int $stable = 0;
+    public static final int DEFAULT_CODE = 0;
 
     public ChartBinding binding;
 
@@ -83,7 +83,7 @@ public final class ChartsActivity extends AppCompatBaseActivity {
                         // A null chart leaves the toolbar title null and the list without an
                         // adapter.
                         Chart chart = (Chart) serializable;
-                        int bannerAdsState = BannerAds.$stable;
+                        int bannerAdsState = BannerAds.CLINIT_MARKER;
                         ChartBinding chartBinding = this.binding;
                         if (chartBinding == null) {
                             IntrinsicsHelper.throwUninitialized("binding");
@@ -124,7 +124,7 @@ public final class ChartsActivity extends AppCompatBaseActivity {
                                 recyclerView.setClipChildren(false);
                                 // This screen passes 0 to SpacingDecoration, while the main list
                                 // passes 1.
-                                recyclerView.g(new SpacingDecoration(0));
+                                recyclerView.addItemDecoration(new SpacingDecoration(0));
                                 // The click handler is set on the adapter after it is attached.
                                 // ActionLambda receives this activity.
                                 cardListAdapter.listener = new ActionLambda(0, this);

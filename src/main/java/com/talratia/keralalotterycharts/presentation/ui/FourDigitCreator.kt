@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import com.talratia.keralalotterycharts.R
 
-import util.ToolbarHelper
+import helper.ToolbarHelper
 
 import databinding.ActivityFourDigitBinding
 

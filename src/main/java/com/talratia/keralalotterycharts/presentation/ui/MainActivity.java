@@ -5,18 +5,18 @@ import com.talratia.keralalotterycharts.R;
 import ui.listeners.BackPressCallback;
 import ui.listeners.MainActivityLambda;
 import ui.listeners.UpdateResultListener;
-import listeners.WidgetInteraction;
+import ui.listeners.FunctionConsumer;
 import ui.listeners.SpacingDecoration;
 
 import app.cardlist.ChartAdapter;
 
-import navigation.NavigationItemSelectedListener;
+import androidx.core.view.GravityCompat;
 
 import entity.ChartLink;
 
 import collection.ListBuilder;
 
-import appupdate.ViewFinder;
+import lookup.ViewFinder;
 import appupdate.AppUpdateManager;
 import appupdate.AppServices;
 import appupdate.ContextConfig;
@@ -27,24 +27,24 @@ import util.SingletonLists;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.result.c;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import toggle.ToggleDelegate;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import base.AppCompatBaseActivity;
-import base.DrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import tasks.UpdateTask;
 import tasks.TaskExecutors;
@@ -61,22 +61,19 @@ import app.model.Chart;
  * Home screen with a drawer, bottom navigation and a list of nine fixed chart sections. It checks
  * for an app update in onCreate and again on every resume.
  */
-public final class MainActivity extends AppCompatBaseActivity implements NavigationItemSelectedListener {
-    public static final int $stable = 0;
+public final class MainActivity extends AppCompatBaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public static final int DEFAULT_CODE = 0;
 
     public ActivityBinding binding;
     public AppUpdateManager appUpdateManager;
-    public final c resultLauncher;
+    public final ActivityResultLauncher updateLauncher;
     public final List<Chart> sections;
 
     public MainActivity() {
         // The launcher is registered in the constructor, before the activity reaches STARTED,
-        // which the result registry requires. The "activity_rq#" key uses the activity's own
-        // counter, so it does not collide with other launchers this activity registers.
-        B_2 contract = new B_2(3);
+        // which the result registry requires.
         UpdateResultListener updateResultListener = new UpdateResultListener(this);
-        String key = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
-        this.resultLauncher = mActivityResultRegistry.register(key, this, contract, updateResultListener);
+        this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), updateResultListener);
         // The first five sections each hold one link with a URL and no image. These URL-only links
         // pass 4 as the last argument, while image links pass 2.
         List resultsLinks = SingletonLists.listOf(new ChartLink("Results", "https://chartsblog.example/p/results.html", (Integer) null, 4));
@@ -221,28 +218,10 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
                                     DrawerLayout drawerLayout = (DrawerLayout) activityBinding.drawerLayout;
                                     // Registering the toggle as a drawer listener makes its
                                     // indicator follow the drawer as it slides.
-                                    DrawerToggle drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
-                                    ((DrawerLayout) activityBinding.drawerLayout).a(drawerToggle);
+                                    ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+                                    ((DrawerLayout) activityBinding.drawerLayout).addDrawerListener(drawerToggle);
                                     // Sync the toggle's indicator with whether the start drawer is open
-                                    DrawerLayout toggleDrawer = drawerToggle.drawerLayout;
-                                    // One-off sync: the indicator position is 1.0 if the start
-                                    // drawer is open, otherwise 0.0. The description follows the
-                                    // same test, using the close text when the drawer is open and
-                                    // the open text when it is closed.
-                                    View startDrawer = toggleDrawer.e(8388611);
-                                    drawerToggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-                                    View startDrawer2 = toggleDrawer.e(8388611);
-                                    int descriptionRes = (startDrawer2 != null ? DrawerLayout.n(startDrawer2) : false) ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
-                                    boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
-                                    ToggleDelegate delegate = drawerToggle.delegate;
-                                    // The flag is set right after logging, so this warning appears
-                                    // at most once per toggle.
-                                    if (!warned && !delegate.isNavigationVisible()) {
-                                        Log.w("ActionBarDrawerToggle",
-                                                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                        drawerToggle.warnedForDisplayHomeAsUp = true;
-                                    }
-                                    delegate.setActionBarUpIndicator(drawerToggle.slider, descriptionRes);
+                                    drawerToggle.syncState();
                                     ActivityBinding activityBinding4 = this.binding;
                                     if (activityBinding4 == null) {
                                         IntrinsicsHelper.throwUninitialized("binding");
@@ -261,7 +240,7 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
                                     recyclerView.setPadding(20, 20, 20, 20);
                                     recyclerView.setClipToPadding(false);
                                     recyclerView.setClipChildren(false);
-                                    recyclerView.g(new SpacingDecoration(1));
+                                    recyclerView.addItemDecoration(new SpacingDecoration(1));
                                     chartAdapter.listener = new MainActivityLambda(this, 1);
                                     ActivityBinding activityBinding5 = this.binding;
                                     if (activityBinding5 == null) {
@@ -275,11 +254,11 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
                                     ((BottomNavigationView) activityBinding5.bottomNavigation).setOnItemSelectedListener(updateResultListener);
                                     // Create the shared app update services once
                                     AppServices appServices;
-                                    // The check and the creation share the ViewFinder class lock,
+                                    // The check and the creation share the AppServices class lock,
                                     // so concurrent callers create AppServices at most once and
                                     // all get the same instance.
-                                    synchronized (ViewFinder.class) {
-                                        if (ViewFinder.appServices == null) {
+                                    synchronized (AppServices.class) {
+                                        if (AppServices.instance == null) {
                                             Context applicationContext = getApplicationContext();
                                             // The application context is preferred, so the shared
                                             // object does not hold on to this activity. The
@@ -287,9 +266,9 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
                                             // returns null.
                                             Context context = applicationContext == null ? this : applicationContext;
                                             ContextConfig contextConfig = new ContextConfig(context, (byte) 0);
-                                            ViewFinder.appServices = new AppServices(contextConfig);
+                                            AppServices.instance = new AppServices(contextConfig);
                                         }
-                                        appServices = ViewFinder.appServices;
+                                        appServices = AppServices.instance;
                                     }
                                     AppUpdateManager createUpdateManager = (AppUpdateManager) appServices.updateManagerProvider.get();
                                     IntrinsicsHelper.checkExpression(createUpdateManager, "create(...)");
@@ -299,7 +278,7 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
                                     UpdateTask appUpdateInfo = createUpdateManager.getAppUpdateInfo();
                                     IntrinsicsHelper.checkExpression(appUpdateInfo, "getAppUpdateInfo(...)");
                                     MainActivityLambda mainActivityLambda = new MainActivityLambda(this, 0);
-                                    WidgetInteraction widgetInteraction = new WidgetInteraction(mainActivityLambda, 1);
+                                    FunctionConsumer widgetInteraction = new FunctionConsumer(mainActivityLambda, 1);
                                     // The success listener runs on the main executor, so the
                                     // handler runs on the main thread.
                                     appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN, widgetInteraction);
@@ -338,7 +317,20 @@ public final class MainActivity extends AppCompatBaseActivity implements Navigat
         }
         UpdateTask appUpdateInfo = appUpdateManager2.getAppUpdateInfo();
         MainActivityLambda mainActivityLambda = new MainActivityLambda(this, 2);
-        WidgetInteraction widgetInteraction = new WidgetInteraction(mainActivityLambda, 0);
+        FunctionConsumer widgetInteraction = new FunctionConsumer(mainActivityLambda, 0);
         appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN, widgetInteraction);
+    }
+
+    /**
+     * The drawer's item switches between the light and the dark theme; the drawer then closes.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.nav_darkmode) {
+            boolean dark = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+            AppCompatDelegate.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
+        }
+        ((DrawerLayout) this.binding.drawerLayout).closeDrawer(GravityCompat.START);
+        return true;
     }
 }

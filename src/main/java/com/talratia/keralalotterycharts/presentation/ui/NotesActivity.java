@@ -4,43 +4,39 @@ import app.cardlist.CardListAdapter;
 
 import ads.BannerAds;
 
-import appbar.ToolbarHelper;
+import helper.ToolbarHelper;
 
 import base.AppCompatBaseActivity;
 
 import bindings.NotesBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.JsonReader;
-import decoding.TreeDecoder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import ui.listeners.BackPressCallback;
 import helpers.NoteItemListener;
 import ui.listeners.SpacingDecoration;
 import ui.listeners.ViewClickListener;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import lookup.ViewFinder;
 
 import app.model.Note;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import reflection.KTypeProjection;
-import reflection.Variance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import runtime.IntrinsicsHelper;
-import runtime.KClass;
-import runtime.KTypeImpl;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
 
-import serialization.Serializer;
-
-import serializers.JsonCodec;
+import kotlinx.serialization.SerializersKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -61,7 +57,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import toolbar.ToolbarWrapper;
+import widget.ToolbarWrapper;
 
 /**
  * Lists the notes kept in the "Notes" preferences file as one JSON array under the key "notes".
@@ -76,7 +72,7 @@ public final class NotesActivity extends AppCompatBaseActivity {
     public CardListAdapter adapter;
     public NotesBinding binding;
     public SharedPreferences sharedPreferences;
-    public static final int CLINIT_MARKER = 0;
+    public static final int INITIAL_VALUE = 0;
 
     /**
      * Rewrites the entire notes list as a JSON array of Note under "notes", replacing the stored
@@ -87,16 +83,14 @@ public final class NotesActivity extends AppCompatBaseActivity {
         SharedPreferences sharedPreferences = this.sharedPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            JsonFormat jsonFormat = JsonFormat.DEFAULT;
+            Json jsonFormat = Json.Default;
             ArrayList arrayList = this.notes;
-            SerializersModule serializersModule = jsonFormat.module;
-            int marker = KTypeProjection.CLINIT_MARKER;
-            KClass noteClass = Reflection.getKClass(Note.class);
+            SerializersModule serializersModule = jsonFormat.getSerializersModule();
+            KClass noteClass = Reflection.getOrCreateKotlinClass(Note.class);
             List emptyList = Collections.emptyList();
-            Reflection.factory.getClass();
             // The serializer is built for List<Note>, the same element type onCreate decodes, so
             // what is written here can be read back there.
-            editor.putString("notes", jsonFormat.encode(JsonCodec.serializer(serializersModule, new KTypeImpl(Reflection.getKClass(List.class), Collections.singletonList(new KTypeProjection(Variance.INVARIANT, new KTypeImpl(noteClass, emptyList, 0))), 2)), arrayList));
+            editor.putString("notes", jsonFormat.encodeToString(SerializersKt.serializer(serializersModule, new TypeReference(Reflection.getOrCreateKotlinClass(List.class), Collections.singletonList(new KTypeProjection(KVariance.INVARIANT, new TypeReference(noteClass, emptyList, null, 0))), null, 2)), arrayList));
             editor.apply();
             return;
         }
@@ -142,17 +136,15 @@ public final class NotesActivity extends AppCompatBaseActivity {
                             LinearLayoutCompat bannerAd = (LinearLayoutCompat) notesBinding.bannerAd;
                             IntrinsicsHelper.checkNotNullValue(bannerAd, "bannerAd");
                             BannerAds.load(this, bannerAd);
-                            JsonFormat jsonFormat = JsonFormat.DEFAULT;
+                            Json jsonFormat = Json.Default;
                             EmptyList emptyNotes = EmptyList.INSTANCE;
-                            SerializersModule serializersModule = jsonFormat.module;
-                            int marker = KTypeProjection.CLINIT_MARKER;
-                            KClass noteClass = Reflection.getKClass(Note.class);
+                            SerializersModule serializersModule = jsonFormat.getSerializersModule();
+                            KClass noteClass = Reflection.getOrCreateKotlinClass(Note.class);
                             List emptyList = Collections.emptyList();
-                            Reflection.factory.getClass();
-                            KTypeProjection noteProjection = new KTypeProjection(Variance.INVARIANT, new KTypeImpl(noteClass, emptyList, 0));
+                            KTypeProjection noteProjection = new KTypeProjection(KVariance.INVARIANT, new TypeReference(noteClass, emptyList, null, 0));
                             // Default for a first run: an encoded empty list, which decodes to no
                             // notes instead of failing.
-                            String defaultNotes = jsonFormat.encode(JsonCodec.serializer(serializersModule, new KTypeImpl(Reflection.getKClass(List.class), Collections.singletonList(noteProjection), 0)), emptyNotes);
+                            String defaultNotes = jsonFormat.encodeToString(SerializersKt.serializer(serializersModule, new TypeReference(Reflection.getOrCreateKotlinClass(List.class), Collections.singletonList(noteProjection), null, 0)), emptyNotes);
                             SharedPreferences sharedPreferences2 = this.sharedPreferences;
                             if (sharedPreferences2 == null) {
                                 IntrinsicsHelper.throwUninitialized("sharedPreferences");
@@ -162,25 +154,15 @@ public final class NotesActivity extends AppCompatBaseActivity {
                             ArrayList arrayList = this.notes;
                             // If getString yields null, the list keeps its current contents.
                             if (string != null) {
-                                KClass noteClass2 = Reflection.getKClass(Note.class);
+                                KClass noteClass2 = Reflection.getOrCreateKotlinClass(Note.class);
                                 List emptyList2 = Collections.emptyList();
-                                KTypeProjection kTypeProjection = new KTypeProjection(Variance.INVARIANT, new KTypeImpl(noteClass2, emptyList2, 0));
-                                KClass listClass = Reflection.getKClass(List.class);
+                                KTypeProjection kTypeProjection = new KTypeProjection(KVariance.INVARIANT, new TypeReference(noteClass2, emptyList2, null, 0));
+                                KClass listClass = Reflection.getOrCreateKotlinClass(List.class);
                                 List listSingletonList = Collections.singletonList(kTypeProjection);
-                                Serializer serializer = JsonCodec.serializer(jsonFormat.module, new KTypeImpl(listClass, listSingletonList, 0));
-                                JsonReader jsonReader = new JsonReader(string);
-                                SerialDescriptor descriptor = serializer.getDescriptor();
-                                // The list is decoded from the reader's current position; anything
-                                // left after it is checked next.
-                                Object decoded = new TreeDecoder(jsonFormat, 1, jsonReader, descriptor, null).decode(serializer);
-                                // The whole stored string must be consumed by the list
-                                if (jsonReader.nextToken() != 10) {
-                                    // Trailing text fails the load, and the message shows the
-                                    // character just before the reader position, such as an extra
-                                    // "]" after the array.
-                                    JsonReader.fail(jsonReader, "Expected EOF after parsing, but had " + string.charAt(jsonReader.position - 1) + " instead", 0, null, 6);
-                                    throw null;
-                                }
+                                KSerializer serializer = SerializersKt.serializer(jsonFormat.getSerializersModule(), new TypeReference(listClass, listSingletonList, null, 0));
+                                // The whole stored string must be consumed by the list: trailing
+                                // text, such as an extra "]" after the array, fails the load.
+                                Object decoded = jsonFormat.decodeFromString(serializer, string);
                                 // Clearing first makes the stored notes replace the current
                                 // contents instead of being added to them.
                                 arrayList.clear();
@@ -193,11 +175,11 @@ public final class NotesActivity extends AppCompatBaseActivity {
                             }
                             Toolbar root = ((ToolbarWrapper) notesBinding2.toolbarWrapper).root;
                             IntrinsicsHelper.checkNotNullValue(root, "getRoot(...)");
-                            ToolbarHelper.setup(this, root, "Notes");
+                            ToolbarHelper.setupToolbar(this, root, "Notes");
                             RecyclerView recyclerView2 = (RecyclerView) notesBinding2.recyclerView;
                             recyclerView2.setHasFixedSize(true);
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                            layoutManager.a1(1);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                            layoutManager.setOrientation(1);
                             recyclerView2.setLayoutManager(layoutManager);
                             CardListAdapter cardListAdapter = new CardListAdapter(arrayList);
                             this.adapter = cardListAdapter;
@@ -208,7 +190,7 @@ public final class NotesActivity extends AppCompatBaseActivity {
                             recyclerView2.setPadding(15, 15, 15, 15);
                             recyclerView2.setClipToPadding(false);
                             recyclerView2.setClipChildren(false);
-                            recyclerView2.g(new SpacingDecoration(2));
+                            recyclerView2.addItemDecoration(new SpacingDecoration(2));
                             CardListAdapter cardListAdapter2 = this.adapter;
                             if (cardListAdapter2 == null) {
                                 IntrinsicsHelper.throwUninitialized("mAdapter");
@@ -216,7 +198,7 @@ public final class NotesActivity extends AppCompatBaseActivity {
                             }
                             // The adapter field is assigned above, so the null check only fails if
                             // that order changes.
-                            cardListAdapter2.itemListener = new NoteItemListener(this);
+                            cardListAdapter2.listener = new NoteItemListener(this);
                             ((FloatingActionButton) notesBinding2.fab).setOnClickListener(new ViewClickListener(0, this));
                             // Bound to this activity's lifecycle, so the callback is removed when
                             // the activity is destroyed.

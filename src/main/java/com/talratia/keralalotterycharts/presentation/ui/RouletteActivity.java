@@ -2,7 +2,7 @@ package com.talratia.keralalotterycharts.presentation.ui;
 
 import ads.BannerAds;
 
-import appbar.ToolbarHelper;
+import helper.ToolbarHelper;
 
 import base.AppCompatBaseActivity;
 
@@ -29,7 +29,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import toolbar.ToolbarWrapper;
+import widget.ToolbarWrapper;
 
 /**
  * Lucky-number spinner. Each finished wheel animation turns the final angle into one digit and
@@ -44,7 +44,7 @@ public final class RouletteActivity extends AppCompatBaseActivity implements Ani
     public double lastAngle;
     public int spinCount;
     public boolean spinning;
-    public static final int CLINIT_MARKER = 0;
+    public static final int INITIAL_VALUE = 0;
 
     public RouletteActivity() {
         // Starts true; onAnimationStart clears it and onAnimationEnd sets it again.
@@ -125,7 +125,7 @@ public final class RouletteActivity extends AppCompatBaseActivity implements Ani
                                             BannerAds.load(this, bannerAd);
                                             Toolbar root = ((ToolbarWrapper) this.binding.wrapper).root;
                                             IntrinsicsHelper.checkNotNullValue(root, "getRoot(...)");
-                                            ToolbarHelper.setup(this, root, "Lucky Spin Number Generator");
+                                            ToolbarHelper.setupToolbar(this, root, "Lucky Spin Number Generator");
                                             ((CardView) this.binding.actionView).setOnClickListener(new ViewClickListener(2, this));
                                             getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 6));
                                             return;

@@ -4,6 +4,8 @@ import navigation.NavigateRunnable;
 
 import windowing.WindowHelper;
 
+import adsupport.AdManager;
+
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,6 +29,8 @@ public final class SplashActivity extends AppCompatBaseActivity {
             throw new NullPointerException("rootView");
         }
         setContentView((RelativeLayout) rootView);
+        // The first interstitial loads as the app starts, so one can be ready when it is due.
+        AdManager.loadAd(getApplicationContext());
         // Below API 30, legacy system UI flags on the decor view are used and the method returns
         // early, because the insets controller used below exists only from API 30.
         if (Build.VERSION.SDK_INT < 30) {

@@ -1,11 +1,11 @@
 package com.talratia.keralalotterycharts.presentation.ui
 
-import B3.BackPressCallback
-import B3.ShareDialogListener
-import C0.AlertDialogBuilder
-import I2.ThreeDigitBinding
-import P2.ViewFinder
-import W2.ToolbarHelper
+import ui.listeners.BackPressCallback
+import ui.listeners.ShareDialogListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import databinding.ThreeDigitBinding
+import lookup.ViewFinder
+import helper.ToolbarHelper
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -25,9 +25,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.talratia.keralalotterycharts.R
-import e.AlertDialogParams
-import e.AppCompatBaseActivity
-import k.ToolbarWrapper
+import base.AppCompatBaseActivity
+import widget.ToolbarWrapper
 
 /**
  * Builds three-digit numbers from the digits entered in three rows.
@@ -170,21 +169,22 @@ class ThreeDigitCreator : AppCompatBaseActivity(), View.OnClickListener, View.On
 			}
 
 			R.id.btnShareNumbers -> {
-				AlertDialogBuilder(this).apply {
-					val dialogParams = params as AlertDialogParams
-					dialogParams.cancelable = true
-					dialogParams.title = "Share"
-					dialogParams.message = "Which number you want to share?"
+				MaterialAlertDialogBuilder(this).apply {
+					setCancelable(true)
+					setTitle("Share")
+					setMessage("Which number you want to share?")
 					setPositiveButton(
 						"Single Num",
 						ShareDialogListener(this@ThreeDigitCreator, 0)
 					)
-					dialogParams.neutralButtonText = "Combo Num"
-					dialogParams.neutralButtonListener =
+					setNeutralButton(
+						"Combo Num",
 						ShareDialogListener(this@ThreeDigitCreator, 1)
-					dialogParams.negativeButtonText = "Both"
-					dialogParams.negativeButtonListener =
+					)
+					setNegativeButton(
+						"Both",
 						ShareDialogListener(this@ThreeDigitCreator, 2)
+					)
 				}.create()
 					.show()
 			}

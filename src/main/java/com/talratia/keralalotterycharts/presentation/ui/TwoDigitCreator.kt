@@ -4,7 +4,7 @@ import com.talratia.keralalotterycharts.R
 import databinding.TwoDigitBinding
 import ui.listeners.BackPressCallback
 import ui.listeners.ShareChoiceListener
-import utils.setupActionBar
+import helper.ToolbarHelper
 
 import android.os.Bundle
 import android.text.InputFilter
@@ -43,7 +43,7 @@ class TwoDigitCreator : AppCompatActivity(), OnClickListener, OnKeyListener {
         setContentView(binding.root)
 
         val toolbar = binding.toolbar.root
-        setupActionBar(toolbar, "2 Digit Number Creator")
+        ToolbarHelper.setupToolbar(this, toolbar, "2 Digit Number Creator")
 
         binding.btnShareNumbers.setOnClickListener(this)
         binding.addRowOne.setOnClickListener(this)

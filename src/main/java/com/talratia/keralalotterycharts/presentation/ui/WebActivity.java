@@ -8,9 +8,9 @@ import ui.listeners.WebViewClientImpl;
 
 import ads.BannerAds;
 
-import appbar.ToolbarHelper;
+import helper.ToolbarHelper;
 
-import entities.ChartLink;
+import entity.ChartLink;
 
 import layouts.ActivityBinding;
 
@@ -37,7 +37,7 @@ import base.AppCompatBaseActivity;
 
 import java.io.Serializable;
 
-import toolbar.ToolbarWrapper;
+import widget.ToolbarWrapper;
 
 /**
  * Shows the ChartLink passed in the "link" extra in a WebView, with pull-to-refresh and a progress
@@ -104,7 +104,7 @@ public final class WebActivity extends AppCompatBaseActivity {
                                 // versions use the untyped call, and the instanceof check turns
                                 // any other type into null.
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    serializable = IntentExtras.getLink(intent);
+                                    serializable = IntentExtras.getChartLink(intent);
                                 } else {
                                     Serializable serializableExtra = intent.getSerializableExtra("link");
                                     serializable = serializableExtra instanceof ChartLink ? (ChartLink) serializableExtra : null;
@@ -121,7 +121,7 @@ public final class WebActivity extends AppCompatBaseActivity {
                                 ActivityBinding activityBinding = this.binding;
                                 Toolbar root = ((ToolbarWrapper) activityBinding.toolbarWrapper).root;
                                 IntrinsicsHelper.checkNotNullValue(root, "getRoot(...)");
-                                ToolbarHelper.setup(this, root, chartLink != null ? chartLink.title : null);
+                                ToolbarHelper.setupToolbar(this, root, chartLink != null ? chartLink.title : null);
                                 int adsMarker = BannerAds.CLINIT_MARKER;
                                 LinearLayoutCompat adView = (LinearLayoutCompat) activityBinding.adContainer;
                                 IntrinsicsHelper.checkNotNullValue(adView, "adView");

@@ -1,4 +1,4 @@
-package app.floatingbutton;
+package com.google.android.material.floatingactionbutton;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -17,10 +17,10 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import compat.ColorResources;
-import ripple.RippleColors;
-import shadow.ShadowDelegate;
-import shape.ShapeAppearance;
-import shape.ShapedDrawable;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shadow.ShadowViewDelegate;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -29,14 +29,14 @@ import java.util.Objects;
  * Button behavior where the shadow comes from the view's own elevation and translationZ
  * properties.
  */
-public final class FloatingActionButtonLollipop extends FabImpl {
+public final class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
    /**
     * The animator this class last installed. It is compared with the view's current animator so an
     * animator set elsewhere is never replaced.
     */
    public StateListAnimator stateListAnimator;
 
-   public FloatingActionButtonLollipop(FloatingActionButton button, ShadowDelegate delegate) {
+   public FloatingActionButtonLollipop(FloatingActionButton button, ShadowViewDelegate delegate) {
       super(button, delegate);
    }
 
@@ -47,7 +47,7 @@ public final class FloatingActionButtonLollipop extends FabImpl {
       AnimatorSet set = new AnimatorSet();
       FloatingActionButton view = this.view;
       set.play(ObjectAnimator.ofFloat(view, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100L));
-      set.setInterpolator(FabImpl.ELEVATION_ANIM_INTERPOLATOR);
+      set.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
       return set;
    }
 
@@ -56,16 +56,16 @@ public final class FloatingActionButtonLollipop extends FabImpl {
       return this.view.getElevation();
    }
 
-   public final ShapedDrawable createShapeDrawable() {
-      ShapeAppearance appearance = (ShapeAppearance)Objects.requireNonNull(this.shapeAppearance);
-      return new StatefulShapeDrawable(appearance);
+   public final MaterialShapeDrawable createShapeDrawable() {
+      ShapeAppearanceModel appearance = (ShapeAppearanceModel)Objects.requireNonNull(this.shapeAppearance);
+      return new FloatingActionButtonImplLollipop.AlwaysStatefulMaterialShapeDrawable(appearance);
    }
 
    @Override
    public final void getPadding(Rect rect) {
       // With compat padding the base class decides. Otherwise padding only grows a too-small
       // button up to the minimum touch target.
-      if (((FloatingActionButton)this.shadowViewDelegate.owner).compatPadding) {
+      if (this.view.compatPadding) {
          super.getPadding(rect);
       } else if (this.ensureMinTouchTargetSize && this.view.getSizeDimension() < this.minTouchTargetSize) {
          // Half the shortfall goes on each side, rounded down. A 40 px button with a 48 px minimum
@@ -126,13 +126,13 @@ public final class FloatingActionButtonLollipop extends FabImpl {
          AnimatorSet pressedSet = this.createElevationAnimator(elevation, pressedTranslationZ);
          // StateListAnimator applies the first matching state, so the most specific sets come
          // first and the empty set comes last as a catch-all.
-         animator.addState(FabImpl.PRESSED_ENABLED_STATE_SET, pressedSet);
+         animator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET, pressedSet);
          AnimatorSet hoveredFocusedSet = this.createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-         animator.addState(FabImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, hoveredFocusedSet);
+         animator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET, hoveredFocusedSet);
          AnimatorSet focusedSet = this.createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-         animator.addState(FabImpl.FOCUSED_ENABLED_STATE_SET, focusedSet);
+         animator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET, focusedSet);
          AnimatorSet hoveredSet = this.createElevationAnimator(elevation, hoveredFocusedTranslationZ);
-         animator.addState(FabImpl.HOVERED_ENABLED_STATE_SET, hoveredSet);
+         animator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET, hoveredSet);
          AnimatorSet enabledSet = new AnimatorSet();
          ArrayList animators = new ArrayList();
          animators.add(ObjectAnimator.ofFloat(view, "elevation", new float[]{elevation}).setDuration(0L));
@@ -144,12 +144,12 @@ public final class FloatingActionButtonLollipop extends FabImpl {
          // The plain enabled state always ends at translationZ 0.
          animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[]{0.0F}).setDuration(100L));
          enabledSet.playSequentially((Animator[])animators.toArray(new Animator[0]));
-         enabledSet.setInterpolator(FabImpl.ELEVATION_ANIM_INTERPOLATOR);
-         animator.addState(FabImpl.ENABLED_STATE_SET, enabledSet);
+         enabledSet.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+         animator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, enabledSet);
          // This matches every state not caught above, such as disabled, and takes both values to
          // 0.
          AnimatorSet emptySet = this.createElevationAnimator(0.0F, 0.0F);
-         animator.addState(FabImpl.EMPTY_STATE_SET, emptySet);
+         animator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, emptySet);
          this.stateListAnimator = animator;
          view.setStateListAnimator(animator);
       }
@@ -166,7 +166,7 @@ public final class FloatingActionButtonLollipop extends FabImpl {
       Drawable ripple = this.rippleDrawable;
       // Any background that is not a RippleDrawable falls back to the base implementation.
       if (ripple instanceof RippleDrawable) {
-         ((RippleDrawable)ripple).setColor(RippleColors.sanitizeRippleColor(rippleColor));
+         ((RippleDrawable)ripple).setColor(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       } else {
          super.setRippleColor(rippleColor);
       }
@@ -177,7 +177,7 @@ public final class FloatingActionButtonLollipop extends FabImpl {
    public final boolean shouldAddPadding() {
       // Returns true when compat padding is on, or when the minimum touch target is enforced and
       // the button is smaller than it.
-      if (!((FloatingActionButton)this.shadowViewDelegate.owner).compatPadding) {
+      if (!this.view.compatPadding) {
          boolean tooSmall;
          if (this.ensureMinTouchTargetSize && this.view.getSizeDimension() < this.minTouchTargetSize) {
             tooSmall = true;
@@ -195,7 +195,7 @@ public final class FloatingActionButtonLollipop extends FabImpl {
 
    @Override
    public final void initializeBackgroundDrawable(ColorStateList backgroundTint, PorterDuff.Mode backgroundTintMode, ColorStateList rippleColor, int borderWidth) {
-      ShapedDrawable shape = this.createShapeDrawable();
+      MaterialShapeDrawable shape = this.createShapeDrawable();
       this.shapeDrawable = shape;
       shape.setTintList(backgroundTint);
       if (backgroundTintMode != null) {
@@ -204,41 +204,25 @@ public final class FloatingActionButtonLollipop extends FabImpl {
 
       shape = this.shapeDrawable;
       View view = this.view;
-      shape.initElevationOverlay(view.getContext());
+      shape.initializeElevationOverlay(view.getContext());
       Drawable content;
       // A positive border width layers a border under the shape. Zero or a negative width means
       // the shape is used alone.
       if (borderWidth > 0) {
          Context context = view.getContext();
-         ShapeAppearance appearance = this.shapeAppearance;
+         ShapeAppearanceModel appearance = this.shapeAppearance;
          BorderDrawable border = new BorderDrawable(Objects.requireNonNull(appearance));
          int topOuter = ColorResources.getColor(context, 2131034212);
          int topInner = ColorResources.getColor(context, 2131034211);
          int bottomOuter = ColorResources.getColor(context, 2131034209);
          int bottomInner = ColorResources.getColor(context, 2131034210);
-         border.topOuterStrokeColor = topOuter;
-         border.topInnerStrokeColor = topInner;
-         border.bottomOuterStrokeColor = bottomOuter;
-         border.bottomInnerStrokeColor = bottomInner;
+         border.setGradientColors(topOuter, topInner, bottomOuter, bottomInner);
          float width = (float)borderWidth;
          if (border.borderWidth != width) {
-            border.borderWidth = width;
-            // The paint stroke is 1.3333 times the border width, so 3 px gives a 4.0 px stroke. A
-            // width change also invalidates the cached shader.
-            border.paint.setStrokeWidth(width * 1.3333F);
-            border.invalidateShader = true;
-            border.invalidateSelf();
+            border.setBorderWidth(width);
          }
 
-         if (backgroundTint != null) {
-            // Takes the tint's color for the border's current state and keeps the previous color
-            // when that state has no entry.
-            border.currentBorderTintColor = backgroundTint.getColorForState(border.getState(), border.currentBorderTintColor);
-         }
-
-         border.borderTint = backgroundTint;
-         border.invalidateShader = true;
-         border.invalidateSelf();
+         border.setBorderTint(backgroundTint);
          this.borderDrawable = border;
          border = this.borderDrawable;
          border.getClass();
@@ -252,7 +236,7 @@ public final class FloatingActionButtonLollipop extends FabImpl {
          content = this.shapeDrawable;
       }
 
-      ColorStateList sanitized = RippleColors.sanitizeRippleColor(rippleColor);
+      ColorStateList sanitized = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
       // With no mask, the ripple is bounded by the content layers.
       RippleDrawable ripple = new RippleDrawable(sanitized, content, (Drawable)null);
       this.rippleDrawable = ripple;
