@@ -1,6 +1,8 @@
-// Stand-in for the Play services task success listener (that library is not served).
+// Stand-in for the in-app update library's success listener, named as the app calls it: Play
+// services' own task listener (play-services-tasks).
 package tasks;
 
-public interface SuccessListener {
-    void onSuccess(Object result);
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public interface SuccessListener extends OnSuccessListener<Object> {
 }

@@ -9,16 +9,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public final class AppSetServiceClient extends GmsClient<AppSetServiceProxy> {
-    /**
-     * The App Set API feature the service must offer (Play services' own constant is not served).
-     */
-    private static final Feature[] API_FEATURES = {new Feature("app_set_id", 1L)};
-
     @Override
     public final int getMinApkVersion() {
         return 212800000;
@@ -32,7 +28,7 @@ public final class AppSetServiceClient extends GmsClient<AppSetServiceProxy> {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return API_FEATURES;
+        return zze.zzb;
     }
 
     @Override
