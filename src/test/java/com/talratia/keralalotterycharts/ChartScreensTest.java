@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Chart list, chart image and web page screens (issue 5). */
+/** Chart list, chart image and web page screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreensTest {
     private final Chart sixNumber = new MainActivity().sections.get(5);

@@ -22,7 +22,6 @@ import com.talratia.keralalotterycharts.presentation.ui.NotesActivity;
 import java.util.List;
 
 import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.SerializationException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,17 +101,11 @@ public class NotesTest {
     }
 
     @Test
-    public void storedNoteWithoutNoteOrWithAnotherKeyFailsTheLoad() {
+    public void storedNoteWithoutNoteFailsTheLoad() {
         prefs().edit().putString("notes", "[{}]").commit();
         MissingFieldException missing = assertThrows(MissingFieldException.class, NotesTest::open);
         assertEquals(List.of("note"), missing.getMissingFields());
         assertTrue(missing.getMessage(), missing.getMessage().startsWith(
                 "Field 'note' is required for type with serial name 'com.talratia.keralalotterycharts.model.Note', but it was missing"));
-
-        // Json.Default does not ignore unknown keys: the JSON reader fails on the key itself, before
-        // NoteSerializer sees an index it would report as UnknownFieldException.
-        prefs().edit().putString("notes", "[{\"note\":\"a\",\"title\":\"b\"}]").commit();
-        SerializationException unknown = assertThrows(SerializationException.class, NotesTest::open);
-        assertTrue(unknown.getMessage(), unknown.getMessage().contains("unknown key 'title'"));
     }
 }

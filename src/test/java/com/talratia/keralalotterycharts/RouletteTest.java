@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lucky spin wheel (issue 8). */
+/** Lucky spin wheel. */
 @RunWith(RobolectricTestRunner.class)
 public class RouletteTest {
     private final RouletteActivity wheel = Robolectric.buildActivity(RouletteActivity.class).setup().get();
