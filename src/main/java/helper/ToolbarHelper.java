@@ -37,4 +37,12 @@ public final class ToolbarHelper {
         intent.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(intent, "Share via"));
     }
+
+    /**
+     * A share dialog's choice: 0 shares the first text, 1 the second and any other value both, a
+     * line apart.
+     */
+    public static void submitChoice(Activity activity, int which, CharSequence first, CharSequence second) {
+        submitDigits(activity, which == 0 ? first.toString() : which == 1 ? second.toString() : first + "\n" + second);
+    }
 }

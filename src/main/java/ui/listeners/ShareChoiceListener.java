@@ -23,17 +23,7 @@ public final class ShareChoiceListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         TwoDigitBinding binding = this.creator.binding;
-        CharSequence ab = binding.tvAbNumbers.getText();
-        CharSequence bc = binding.tvBcNumbers.getText();
-        CharSequence ac = binding.tvAcNumbers.getText();
-        String text;
-        if (this.which == 0) {
-            text = ab + "\n" + bc;
-        } else if (this.which == 1) {
-            text = ac.toString();
-        } else {
-            text = ab + "\n" + bc + "\n" + ac;
-        }
-        ToolbarHelper.submitDigits(this.creator, text);
+        ToolbarHelper.submitChoice(this.creator, this.which,
+                binding.tvAbNumbers.getText() + "\n" + binding.tvBcNumbers.getText(), binding.tvAcNumbers.getText());
     }
 }

@@ -23,16 +23,8 @@ public final class ShareDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        CharSequence singles = ((TextView) this.creator.findViewById(R.id.txtGenerateOp)).getText();
-        CharSequence combos = ((TextView) this.creator.findViewById(R.id.txtGenerateCombo)).getText();
-        String text;
-        if (this.which == 0) {
-            text = singles.toString();
-        } else if (this.which == 1) {
-            text = combos.toString();
-        } else {
-            text = singles + "\n" + combos;
-        }
-        ToolbarHelper.submitDigits(this.creator, text);
+        ToolbarHelper.submitChoice(this.creator, this.which,
+                ((TextView) this.creator.findViewById(R.id.txtGenerateOp)).getText(),
+                ((TextView) this.creator.findViewById(R.id.txtGenerateCombo)).getText());
     }
 }
