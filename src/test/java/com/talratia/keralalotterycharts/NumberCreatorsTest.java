@@ -142,4 +142,36 @@ public class NumberCreatorsTest {
         assertEquals(combos, text(activity, R.id.txtComboOp));
         assertEquals(combos, share(activity, BUTTON_NEGATIVE));
     }
+
+    @Test
+    public void resultsAndShareHideOnlyWhenNothingIsMade() {
+        TwoDigitCreator two = openCard(R.id.cardView1, TwoDigitCreator.class);
+        two.findViewById(R.id.calculate).performClick();
+        assertEquals(View.GONE, two.findViewById(R.id.btnShareNumbers).getVisibility());
+        type(two, R.id.rowOne, "12");
+        type(two, R.id.rowThree, "3");
+        two.findViewById(R.id.calculate).performClick();
+        assertEquals(View.VISIBLE, two.findViewById(R.id.tvAcNumbers).getVisibility());
+        assertEquals("13 23\nTotal AC Number - 2", text(two, R.id.tvAcNumbers));
+        assertEquals(View.VISIBLE, two.findViewById(R.id.btnShareNumbers).getVisibility());
+
+        ThreeDigitCreator three = openCard(R.id.cardView2, ThreeDigitCreator.class);
+        three.findViewById(R.id.generateButton).performClick();
+        assertEquals(View.GONE, three.findViewById(R.id.txtGenerateCombo).getVisibility());
+        for (int row : new int[]{R.id.rowOne, R.id.rowTwo, R.id.rowThree}) {
+            type(three, row, "1");
+        }
+        three.findViewById(R.id.generateButton).performClick();
+        assertEquals(View.VISIBLE, three.findViewById(R.id.txtGenerateCombo).getVisibility());
+        assertEquals("111\nTotal Combo Number - 1", share(three, BUTTON_NEUTRAL));
+
+        FourDigitCreator four = openCard(R.id.cardView3, FourDigitCreator.class);
+        four.findViewById(R.id.btnGenerate).performClick();
+        assertEquals(View.GONE, four.findViewById(R.id.btnShareNumbers).getVisibility());
+        for (int row : new int[]{R.id.rowOne, R.id.rowTwo, R.id.rowThree, R.id.rowFour}) {
+            type(four, row, "1");
+        }
+        four.findViewById(R.id.btnGenerate).performClick();
+        assertEquals("1111\nTotal Combo Number - 1", share(four, BUTTON_NEGATIVE));
+    }
 }

@@ -253,9 +253,8 @@ class FourDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyLi
                 binding.txtGenerateOp.text = singles
                 binding.txtComboOp.text = combos
 
-                // The share button and the singles output are hidden only when there are combos
-                // but no singles. With no results at all, they stay visible.
-                val isVisible = !(singleNumbers.isEmpty() && comboNumbers.isNotEmpty())
+                // The share button and the singles output are hidden only when there are no results.
+                val isVisible = !(singleNumbers.isEmpty() && comboNumbers.isEmpty())
                 binding.btnShareNumbers.visibility = (if (isVisible) View.VISIBLE else View.GONE)
                 binding.shareContainer.visibility = (if (isVisible) View.VISIBLE else View.GONE)
                 binding.txtGenerateOp.visibility = (if (isVisible) View.VISIBLE else View.GONE)

@@ -148,9 +148,8 @@ class ThreeDigitCreator : AppCompatBaseActivity(), View.OnClickListener, View.On
 					comboNumbers.joinToString() + "\nTotal Combo Number - ${comboNumbers.size}"
 
 
-				// The share UI is hidden only when there are no single numbers but at least one
-				// combo. With both lists empty it stays visible and shows totals of 0.
-				val hideShare = singleNumbers.isEmpty() && comboNumbers.isNotEmpty()
+				// The share UI is hidden only when there are neither single nor combo numbers.
+				val hideShare = singleNumbers.isEmpty() && comboNumbers.isEmpty()
 				(binding.btnShareNumbers as AppCompatImageView).visibility =
 					if (hideShare.not()) View.VISIBLE else View.GONE
 				(binding.shareContainer as LinearLayout).visibility =

@@ -147,7 +147,7 @@ class TwoDigitCreator : AppCompatActivity(), OnClickListener, OnKeyListener {
                 binding.tvAbNumbers.text = displayFirstPair
                 binding.tvBcNumbers.text = displaySecondPair
                 binding.tvAcNumbers.text = displayThirdPair
-                if (firstPairResult.isEmpty() && secondPairResult.isEmpty() && thirdPairResult.isNotEmpty()) {
+                if (firstPairResult.isEmpty() && secondPairResult.isEmpty() && thirdPairResult.isEmpty()) {
                     hide = true
                 }
                 binding.btnShareNumbers.visibility =
