@@ -29,6 +29,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      // A holder with no adapter position (detached, or being removed) has no item to act on.
+      if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+         return;
+      }
       switch(this.kind) {
       case 0: {
          ChartAdapter chartAdapter = (ChartAdapter)this.adapter;
@@ -39,9 +43,6 @@ public final class ItemClickListener implements View.OnClickListener {
          if (listener != null) {
             // A holder with no owning RecyclerView yields position -1.
             int position = chartHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION) {
-               return;
-            }
             listener.invoke(chartAdapter.charts.get(position));
          }
          return;
@@ -54,9 +55,6 @@ public final class ItemClickListener implements View.OnClickListener {
          Function1 listener = (Function1)linkAdapter.listener;
          if (listener != null) {
             int position = linkHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION) {
-               return;
-            }
             listener.invoke(linkAdapter.items.get(position));
          }
          return;
@@ -69,9 +67,6 @@ public final class ItemClickListener implements View.OnClickListener {
          Function2 listener = (Function2)noteAdapter.listener;
          if (listener != null) {
             NullChecks.checkNotNull(view);
-            if (noteHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
-               return;
-            }
             // Note listeners receive the clicked view and the adapter position rather than the
             // item.
             listener.invoke(view, noteHolder.getAdapterPosition());
