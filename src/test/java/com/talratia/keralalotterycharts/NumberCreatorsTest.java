@@ -139,6 +139,7 @@ public class NumberCreatorsTest {
         assertEquals(REPEAT, field(activity, R.id.rowFour, "5").getError().toString());
         assertEquals("1345, 2145, 2315, 2341, 2345\nTotal Single Number - 5", text(activity, R.id.txtGenerateOp));
         String combos = "1111, 1115, 1141, 1145, 1311, 1315, 1341, 2111, 2115, 2141, 2311\nTotal Combo Number - 11";
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtComboOp).getVisibility());
         assertEquals(combos, text(activity, R.id.txtComboOp));
         assertEquals(combos, share(activity, BUTTON_NEGATIVE));
     }
